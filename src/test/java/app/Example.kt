@@ -4,7 +4,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The README's start command: mvn -q test -Dtest=Example -Dmethod=checkValue -Dvalue=①
+// The README's start command.
 @RunWith(RobolectricTestRunner::class)
 class Example {
     @Test

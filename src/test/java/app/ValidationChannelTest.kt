@@ -14,8 +14,8 @@ class ValidationChannelTest {
 
     @Test
     fun machineDependentAndUnexpectedCharactersAreFound() {
-        // An NEC special character, an IBM extension, the user-defined area and a control character.
-        for (value in listOf("①", "髙", "\uE000", "a\tb")) {
+        // An NEC special character, an IBM extension, the user-defined area, a control character and an emoji.
+        for (value in listOf("①", "髙", "\uE000", "a\tb", "😀")) {
             assertEquals(value, true, sendToValidationChannel("checkValue", value))
         }
     }

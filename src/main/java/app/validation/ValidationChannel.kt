@@ -34,6 +34,7 @@ class ValidationChannel {
 
         // 文字列に機種依存文字、想定外の文字が含まれているかどうかを判定する
         private fun containsMachineCharacters(str: String): Boolean {
+            if (!charset("MS932").newEncoder().canEncode(str)) return true
             val bytes = str.toByteArray(charset("MS932")) // Windows-31j (cp932の Javaでのalias)
             var i = 0
             while (i < bytes.size) {
