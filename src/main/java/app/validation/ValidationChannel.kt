@@ -4,7 +4,6 @@ import android.util.Log
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import java.nio.charset.Charset
 
 // バリデーションに関するチャンネル
 class ValidationChannel {
